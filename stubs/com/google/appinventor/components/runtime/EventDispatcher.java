@@ -2,11 +2,11 @@
 // component name registered for that event, then as a generic event.
 package com.google.appinventor.components.runtime;
 
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
-import java.util.HashMap;
 
 public final class EventDispatcher {
     private static final Map<HandlesEventDispatching, Map<String, Set<String>>> REGISTRY = new WeakHashMap<>();
