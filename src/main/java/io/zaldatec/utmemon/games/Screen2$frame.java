@@ -86,7 +86,7 @@ public class Screen2$frame extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
         switch (moduleMethod.selector) {
             case 1:
@@ -215,7 +215,7 @@ public class Screen2$frame extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match2(ModuleMethod moduleMethod, Object obj, Object obj2, CallContext callContext) {
         switch (moduleMethod.selector) {
             // Selectors 3, 4 and 7 require a Symbol first argument and accept any second argument.
@@ -370,16 +370,12 @@ public class Screen2$frame extends ModuleBody {
                         callContext.value2 = obj2;
                         if (obj3 instanceof String) {
                             callContext.value3 = obj3;
-                            // This condition is always true, so the fourth argument is stored with
-                            // no type check. Its Object[] cast, and any WrongType for position 4,
-                            // happen only later in apply4.
-                            if (1 != 0) {
-                                callContext.value4 = obj4;
-                                callContext.proc = moduleMethod;
-                                callContext.pc = 4;
-                                return 0;
-                            }
-                            return -786428;
+                            // The fourth argument is stored with no type check. Its Object[]
+                            // cast, and any WrongType for position 4, happen only later in apply4.
+                            callContext.value4 = obj4;
+                            callContext.proc = moduleMethod;
+                            callContext.pc = 4;
+                            return 0;
                         }
                         return -786429;
                     }
@@ -391,7 +387,7 @@ public class Screen2$frame extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 17:
@@ -906,7 +902,7 @@ public class Screen2$frame extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match0(ModuleMethod moduleMethod, CallContext callContext) {
         switch (moduleMethod.selector) {
             case 17:
