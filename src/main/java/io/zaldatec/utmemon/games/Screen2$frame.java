@@ -34,7 +34,6 @@ public class Screen2$frame extends ModuleBody {
                     // result, rather than null.
                     return Values.empty;
                 case 4: {
-                    Screen2 screen2 = $main;
                     Symbol symbol;
                     try {
                         // A null o passes this cast, because Java casts never fail on null, and it
@@ -46,26 +45,19 @@ public class Screen2$frame extends ModuleBody {
                         // terms. The outer catch then rethrows it unchanged.
                         throw new WrongType(e, "lookup-in-form-environment", 1, o);
                     }
-                    return screen2.lookupInFormEnvironment(symbol);
+                    return $main.lookupInFormEnvironment(symbol);
                 }
                 case 6: {
-                    Screen2 screen22 = $main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) o;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "is-bound-in-form-environment", 1, o);
                     }
-                    Object obj;
                     // The Java boolean is turned into the shared Boolean.TRUE or Boolean.FALSE
                     // instance. This matters because truth is tested elsewhere by identity with
                     // Boolean.FALSE, as in the dispatchGenericEvent case.
-                    if (screen22.isBoundInFormEnvironment(symbol)) {
-                        obj = Boolean.TRUE;
-                    } else {
-                        obj = Boolean.FALSE;
-                    }
-                    return obj;
+                    return $main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 11:
                     $main.addToFormDoAfterCreation(o);
@@ -160,7 +152,6 @@ public class Screen2$frame extends ModuleBody {
         try {
             switch (moduleMethod.selector) {
                 case 3: {
-                    Screen2 screen2 = $main;
                     Symbol symbol;
                     try {
                         // add-to-form-environment needs a Symbol as its first argument. The second
@@ -169,11 +160,10 @@ public class Screen2$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 1, o);
                     }
-                    screen2.addToFormEnvironment(symbol, o2);
+                    $main.addToFormEnvironment(symbol, o2);
                     return Values.empty;
                 }
                 case 4: {
-                    Screen2 screen22 = $main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) o;
@@ -182,17 +172,16 @@ public class Screen2$frame extends ModuleBody {
                     }
                     // This is the two-argument form, with o2 passed as the second argument to
                     // lookupInFormEnvironment. The one-argument form is selector 4 in apply1.
-                    return screen22.lookupInFormEnvironment(symbol, o2);
+                    return $main.lookupInFormEnvironment(symbol, o2);
                 }
                 case 7: {
-                    Screen2 screen23 = $main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) o;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 1, o);
                     }
-                    screen23.addToGlobalVarEnvironment(symbol, o2);
+                    $main.addToGlobalVarEnvironment(symbol, o2);
                     return Values.empty;
                 }
                 case 8:
@@ -258,7 +247,6 @@ public class Screen2$frame extends ModuleBody {
                     $main.addToComponents(o, o2, o3, o4);
                     return Values.empty;
                 case 14: {
-                    Screen2 screen2 = $main;
                     Component component;
                     try {
                         component = (Component) o;
@@ -287,16 +275,9 @@ public class Screen2$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 4, o4);
                     }
-                    Object obj;
-                    if (screen2.dispatchEvent(component, str, str2, objArr)) {
-                        obj = Boolean.TRUE;
-                    } else {
-                        obj = Boolean.FALSE;
-                    }
-                    return obj;
+                    return $main.dispatchEvent(component, str, str2, objArr) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 15: {
-                    Screen2 screen22 = $main;
                     Component component2;
                     try {
                         component2 = (Component) o;
@@ -320,7 +301,7 @@ public class Screen2$frame extends ModuleBody {
                     // booleanValue comes from an identity test against Boolean.FALSE. A Boolean
                     // false that is a different instance from Boolean.FALSE would therefore pass
                     // as true.
-                    screen22.dispatchGenericEvent(component2, str3, booleanValue, objArr);
+                    $main.dispatchGenericEvent(component2, str3, booleanValue, objArr);
                     return Values.empty;
                 }
                 default:
