@@ -253,55 +253,56 @@ public class Screen2$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 1, o);
                     }
-                    String str;
+                    String componentName;
                     try {
                         // A null o2 or o3 passes these String casts and reaches dispatchEvent as
                         // null.
-                        str = (String) o2;
+                        componentName = (String) o2;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 2, o2);
                     }
-                    String str2;
+                    String eventName;
                     try {
-                        str2 = (String) o3;
+                        eventName = (String) o3;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 3, o3);
                     }
-                    Object[] objArr;
+                    Object[] args;
                     try {
                         // The fourth argument must be a Java Object[], not a Scheme list. Anything
                         // else becomes a WrongType at position 4.
-                        objArr = (Object[]) o4;
+                        args = (Object[]) o4;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 4, o4);
                     }
-                    return $main.dispatchEvent(component, str, str2, objArr) ? Boolean.TRUE : Boolean.FALSE;
+                    return $main.dispatchEvent(component, componentName, eventName, args)
+                            ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 15: {
-                    Component component2;
+                    Component component;
                     try {
-                        component2 = (Component) o;
+                        component = (Component) o;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchGenericEvent", 1, o);
                     }
-                    String str3;
+                    String eventName;
                     try {
-                        str3 = (String) o2;
+                        eventName = (String) o2;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchGenericEvent", 2, o2);
                     }
                     // Any value other than #f counts as true
-                    boolean booleanValue = o3 != Boolean.FALSE;
-                    Object[] objArr;
+                    boolean notAlreadyHandled = o3 != Boolean.FALSE;
+                    Object[] args;
                     try {
-                        objArr = (Object[]) o4;
+                        args = (Object[]) o4;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchGenericEvent", 4, o4);
                     }
-                    // booleanValue comes from an identity test against Boolean.FALSE. A Boolean
-                    // false that is a different instance from Boolean.FALSE would therefore pass
-                    // as true.
-                    $main.dispatchGenericEvent(component2, str3, booleanValue, objArr);
+                    // notAlreadyHandled comes from an identity test against Boolean.FALSE. A
+                    // Boolean false that is a different instance from Boolean.FALSE would
+                    // therefore pass as true.
+                    $main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                     return Values.empty;
                 }
                 default:
